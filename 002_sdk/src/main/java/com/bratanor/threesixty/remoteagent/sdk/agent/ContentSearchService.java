@@ -1,0 +1,10 @@
+package com.bratanor.threesixty.remoteagent.sdk.agent;
+
+import com.bratanor.threesixty.remoteagent.sdk.utils.CustomParameters;
+
+public interface ContentSearchService {
+    /**
+     * Declared to throw any Exception, so callers must handle checked failures too.
+     */
+    String runQuery(final AuthConnection authConnection, final String query, final String internalID, final CustomParameters params) throws Exception;
+}
