@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import lombok.AllArgsConstructor;
 
-import org.apache.commons.codec.digest.DigestUtils;
+import org.apache.commons.codec.binary.Hex;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.http.HttpHeaders;
@@ -184,7 +184,7 @@ public final class BinariesAction implements Action {
 
         // An empty hash string is sent when no hash was requested.
         final var requestBody = new CompleteFileUploadRequest(requestId, chunksRead, bd,
-                null != bytesToHash ? DigestUtils.md5Hex(bytesToHash) : "");
+                null != bytesToHash ? Hex.encodeHexString(bytesToHash) : "");
 
         if(log.isTraceEnabled()) {
             log.trace("Completing binary upload for {}",

@@ -1,5 +1,6 @@
 package com.bratanor.threesixty.remoteagent.sdk.action;
 
+import com.google.common.base.Strings;
 import com.bratanor.threesixty.AuthConnCheckResult;
 import com.bratanor.threesixty.AuthConnGrpc;
 import com.bratanor.threesixty.ObjectiveAction;
@@ -25,12 +26,12 @@ public final class CheckConnectionAction implements Action {
 
     @Override
     public void execute(final ObjectiveAction action) {
-        // Whatever checkConnection returns is sent in the errors field.
+        // A message is sent in the errors field as it is; null, a working connection, as empty errors.
         String result = factory.checkConnection(new AuthConnection(action.getAuthConn()));
         AuthConnCheckResult resultProto =
                 AuthConnCheckResult.newBuilder()
                         .setRequestId(action.getRequestId())
-                        .setErrors(result)
+                        .setErrors(Strings.nullToEmpty(result))
                         .build();
 
         AuthConnGrpc.AuthConnBlockingStub stub = AuthConnGrpc.newBlockingStub(commsManager.getChannel());

@@ -45,7 +45,7 @@ public class QueryAction implements Action
         final String collection = params.removeString(ReservedIdentifier.COLLECTION_PARAM.getName());
         final String searchString = params.removeString(ReservedIdentifier.SEARCH_STRING_PARAM.getName());
         ContentSearchGrpc.ContentSearchBlockingStub stub = ContentSearchGrpc.newBlockingStub(commsManager.getChannel());
-        stub.withDeadlineAfter(agentProperties.getGrpcServer().getTimeouts().getSendQueryResponseRpc(), TimeUnit.SECONDS);
+        stub = stub.withDeadlineAfter(agentProperties.getGrpcServer().getTimeouts().getSendQueryResponseRpc(), TimeUnit.SECONDS);
         final ContentSearchResponse.Builder csResponse = ContentSearchResponse.newBuilder().setRequestId(action.getRequestId());
         try
         {
