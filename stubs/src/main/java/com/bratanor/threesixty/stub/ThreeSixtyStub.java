@@ -124,7 +124,7 @@ public final class ThreeSixtyStub implements AutoCloseable {
         ObjectiveAction.Builder action = ObjectiveAction.newBuilder().setType(type).setRequestId(requestId)
                 .putAllValueById(fieldDefaults);
         ObjectiveAuthConn.Builder authConn = ObjectiveAuthConn.newBuilder();
-        Map<String, String> pairs = new HashMap<>();
+        String file = null;
         for (int i = 1; i < words.length; i++) {
             int eq = words[i].indexOf('=');
             if (eq < 1) {
@@ -133,7 +133,9 @@ public final class ThreeSixtyStub implements AutoCloseable {
             }
             String key = words[i].substring(0, eq);
             String value = words[i].substring(eq + 1);
-            pairs.put(key, value);
+            if (key.equals("file")) {
+                file = value;
+            }
             if (key.equals("auth.id")) {
                 authConn.setId(value);
             } else if (key.startsWith("auth.")) {
@@ -142,12 +144,12 @@ public final class ThreeSixtyStub implements AutoCloseable {
                 action.putValueById(key, toValue(value));
             }
         }
-        if (type == ObjectiveActionType.OBJECTIVE_ACTION_WRITE_DOCUMENT && !prepareWrite(requestId, pairs.get("file"))) {
-            return null;
-        }
         StreamObserver<ObjectiveAction> current = line;
         if (current == null) {
             print("no agent connected: " + words[0] + " not sent");
+            return null;
+        }
+        if (type == ObjectiveActionType.OBJECTIVE_ACTION_WRITE_DOCUMENT && !prepareWrite(requestId, file)) {
             return null;
         }
         print("request " + requestId + " " + words[0]);
