@@ -21,6 +21,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HexFormat;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -95,8 +96,7 @@ final class StubHttpEndpoints {
         JSONObject request = body(exchange);
         String requestId = request.getString("requestId");
         String documentId = request.getString("documentId");
-        Map<Integer, byte[]> parts = chunks.getOrDefault(requestId, Map.of());
-        chunks.remove(requestId);
+        Map<Integer, byte[]> parts = Objects.requireNonNullElse(chunks.remove(requestId), Map.of());
         ByteArrayOutputStream joined = new ByteArrayOutputStream();
         for (int chunkId = 1; chunkId <= request.getInt("totalChunks"); chunkId++) {
             if (!parts.containsKey(chunkId)) {
@@ -106,14 +106,15 @@ final class StubHttpEndpoints {
             }
             joined.write(parts.get(chunkId));
         }
+        byte[] bytes = joined.toByteArray();
         String where = "";
         if (request.getBoolean("success")) {
             Path file = stub.getReceived().resolve(requestId + "-" + Path.of(documentId).getFileName());
-            Files.write(file, joined.toByteArray());
+            Files.write(file, bytes);
             where = " file=" + file;
         }
         stub.print("complete " + requestId + " " + documentId + " success=" + request.getBoolean("success")
-                + " size=" + joined.size() + " md5=" + md5(joined.toByteArray())
+                + " size=" + bytes.length + " md5=" + md5(bytes)
                 + " md5Checksum=" + request.getString("md5Checksum") + " mimeType=" + request.getString("mimeType")
                 + where + " message=" + request.getString("message"));
         respond(exchange, 200, "{}");

@@ -62,12 +62,9 @@ public final class FolderRepositoryReader implements RepositoryReader {
         long start = tenantParameters.getStartTimeOfDateFilter();
         long end = tenantParameters.getEndTimeOfDateFilter();
         try {
-            return Files.walk(root)
-                    .filter(Files::isRegularFile)
-                    .filter(file -> {
-                        long modified = attributes(file).lastModifiedTime().toMillis();
-                        return start <= modified && modified <= end;
-                    })
+            return Files.find(root, Integer.MAX_VALUE, (file, attributes) -> attributes.isRegularFile()
+                            && start <= attributes.lastModifiedTime().toMillis()
+                            && attributes.lastModifiedTime().toMillis() <= end)
                     .map(file -> document(root, file));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
