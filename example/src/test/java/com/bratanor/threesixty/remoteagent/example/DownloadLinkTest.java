@@ -15,6 +15,8 @@ class DownloadLinkTest extends AgentTestSupport {
         String link = comms.generateDownloadLink("c1", "a.txt", "doc-1", 7);
         String key = line("link doc-1 key=").substring("link doc-1 key=".length());
         assertThat(link).isEqualTo("http://localhost:" + stub.getHttpPort() + "/api/public/download?key=" + key);
+        assertThat(comms.generateDownloadLink("c1", "a b.txt", "doc 1+2", 7)).isNotNull();
+        line("link doc 1+2 key=");
 
         RemoteAgentProperties properties = agent.getBean(RemoteAgentProperties.class);
         properties.setToken("wrong-token");

@@ -21,5 +21,7 @@ class QueryTest extends AgentTestSupport {
         String missing = send("RUN_QUERY sdk_collection=" + folder.resolve("missing") + " sdk_search_string=apple");
         assertThat(line("SendQueryResponse " + missing))
                 .contains("STATUS_CODE_FAILURE", "message: \"" + folder.resolve("missing")).doesNotContain("result:");
+        String noCollection = send("RUN_QUERY sdk_search_string=apple");
+        assertThat(line("SendQueryResponse " + noCollection)).contains("STATUS_CODE_FAILURE");
     }
 }

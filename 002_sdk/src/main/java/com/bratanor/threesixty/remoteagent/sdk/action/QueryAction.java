@@ -1,5 +1,6 @@
 package com.bratanor.threesixty.remoteagent.sdk.action;
 
+import com.google.common.base.Strings;
 import com.bratanor.threesixty.ContentSearchGrpc;
 import com.bratanor.threesixty.ContentSearchResponse;
 import com.bratanor.threesixty.ObjectiveAction;
@@ -61,12 +62,12 @@ public class QueryAction implements Action
         catch (Exception e)
         {
             // On failure the result is an empty string, and the status carries the exception
-            // message.
+            // message, or an empty one when it has none.
             stub.sendQueryResponse(csResponse
                     .setResult("")
                     .setStatus(Status.newBuilder()
                                 .setCode(StatusCode.STATUS_CODE_FAILURE)
-                                .setMessage(e.getMessage()).build())
+                                .setMessage(Strings.nullToEmpty(e.getMessage())).build())
                     .build());
         }
     }

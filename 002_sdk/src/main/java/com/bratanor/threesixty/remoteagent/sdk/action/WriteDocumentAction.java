@@ -1,5 +1,6 @@
 package com.bratanor.threesixty.remoteagent.sdk.action;
 
+import com.google.common.base.Strings;
 import com.bratanor.threesixty.ActionStatusResponse;
 import com.bratanor.threesixty.Document;
 import com.bratanor.threesixty.ExtendedDocument;
@@ -174,7 +175,7 @@ public final class WriteDocumentAction implements Action
                 .setRequestId(requestId)
                 .setStatus(Status.newBuilder()
                     .setCode(StatusCode.STATUS_CODE_FAILURE)
-                    .setMessage(message)
+                    .setMessage(Strings.nullToEmpty(message))
                     .build())
                 .build();
     }    

@@ -120,9 +120,9 @@ public final class BaseAgent {
 
     private void handleFailedInitialConnection(String message, Exception e){
         log.error(message, e);
-        // This closes the Spring context and returns an exit code of 0. It does not call
-        // System.exit.
-        SpringApplication.exit(applicationContext, () -> 0);
+        // This closes the Spring context and reports the failure with exit code 1. It does not
+        // call System.exit.
+        SpringApplication.exit(applicationContext, () -> 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.bratanor.threesixty.remoteagent.sdk.config;
 
+import jakarta.validation.Valid;
 import jakarta.validation.constraints.Max;
 import jakarta.validation.constraints.Min;
 import jakarta.validation.constraints.NotBlank;
@@ -29,6 +30,7 @@ public final class RemoteAgentProperties {
      */
     private SslConfig sslConfig = new SslConfig();
 
+    @Valid
     private GrpcServer grpcServer = new GrpcServer();
 
     // Server URL without trailing slashes
@@ -61,9 +63,10 @@ public final class RemoteAgentProperties {
         private String host;
 
         @Min(1025)
-        @Max(65536)
+        @Max(65535)
         private int port;
 
+        @Valid
         private Timeout timeouts = new Timeout();
 
         @Data

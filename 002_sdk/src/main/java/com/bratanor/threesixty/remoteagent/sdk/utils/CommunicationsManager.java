@@ -185,19 +185,21 @@ public final class CommunicationsManager {
      * @return String - the generated link that allows the download of the document
      */
     public String generateDownloadLink(String connectorId, String fileName, String docId, int lifeSpanInDays) {
+        // The values are left as template variables, so the web client encodes each of them once.
         String uri = UriComponentsBuilder.fromUriString(getGenerateDownloadLinkEndpoint())
-                .queryParam("connectorId", connectorId)
-                .queryParam("docId", docId)
+                .queryParam("connectorId", "{connectorId}")
+                .queryParam("docId", "{docId}")
                 .queryParam("lifeSpan", lifeSpanInDays)
                 .queryParam("internal", false)
-                .queryParam("fileName", fileName)
+                .queryParam("fileName", "{fileName}")
+                .build()
                 .toUriString();
 
         try {
             // HTTP errors become "{}". That JSON has no "success" key, so getBoolean throws and
             // the catch below returns null. A missing "results" or "key" ends the same way.
             String downloadLink = webClient.get()
-                    .uri(uri)
+                    .uri(uri, connectorId, docId, fileName)
                     .header(AUTHORIZATION, agentProperties.getToken())
                     .header("X-Agent-Name", agentProperties.getAgentName())
                     .retrieve()

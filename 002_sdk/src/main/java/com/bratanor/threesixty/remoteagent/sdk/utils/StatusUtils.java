@@ -1,5 +1,6 @@
 package com.bratanor.threesixty.remoteagent.sdk.utils;
 
+import com.google.common.base.Strings;
 import com.bratanor.threesixty.Status;
 import com.bratanor.threesixty.StatusCode;
 
@@ -19,10 +20,9 @@ public final class StatusUtils {
    * @return the {@link Status} instance
    */
   public static Status failure(final String message) {
-    // A null message throws NullPointerException from the protobuf builder, so callers must pass a
-    // non-null string.
+    // A null message, such as that of an exception without one, is sent as an empty string.
     return Status.newBuilder()
-      .setMessage(message)
+      .setMessage(Strings.nullToEmpty(message))
       .setCode(StatusCode.STATUS_CODE_FAILURE)
       .build();
   }

@@ -35,12 +35,7 @@ class QueryActionTest {
                 })
                 .build()
                 .start();
-        RemoteAgentProperties properties = new RemoteAgentProperties();
-        properties.setToken("token");
-        properties.setAgentName("agent");
-        properties.setServerUrl("http://localhost");
-        properties.getGrpcServer().setHost("localhost");
-        properties.getGrpcServer().setPort(silentServer.getPort());
+        RemoteAgentProperties properties = ActionTestSupport.properties(silentServer.getPort());
         properties.getGrpcServer().getTimeouts().setSendQueryResponseRpc(1);
         CommunicationsManager comms = new CommunicationsManager(properties);
         comms.initialize();
