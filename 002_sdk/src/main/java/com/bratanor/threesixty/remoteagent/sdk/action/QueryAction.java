@@ -1,6 +1,5 @@
 package com.bratanor.threesixty.remoteagent.sdk.action;
 
-import com.google.common.base.Strings;
 import com.bratanor.threesixty.ContentSearchGrpc;
 import com.bratanor.threesixty.ContentSearchResponse;
 import com.bratanor.threesixty.ObjectiveAction;
@@ -14,6 +13,7 @@ import com.bratanor.threesixty.remoteagent.sdk.config.RemoteAgentProperties;
 import com.bratanor.threesixty.remoteagent.sdk.utils.CommunicationsManager;
 import com.bratanor.threesixty.remoteagent.sdk.utils.CustomParameters;
 import com.bratanor.threesixty.remoteagent.sdk.utils.ReservedIdentifier;
+import com.bratanor.threesixty.remoteagent.sdk.utils.StatusUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,9 +65,7 @@ public class QueryAction implements Action
             // message, or an empty one when it has none.
             stub.sendQueryResponse(csResponse
                     .setResult("")
-                    .setStatus(Status.newBuilder()
-                                .setCode(StatusCode.STATUS_CODE_FAILURE)
-                                .setMessage(Strings.nullToEmpty(e.getMessage())).build())
+                    .setStatus(StatusUtils.failure(e.getMessage()))
                     .build());
         }
     }

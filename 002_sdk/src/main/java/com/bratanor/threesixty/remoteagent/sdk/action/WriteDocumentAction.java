@@ -1,19 +1,17 @@
 package com.bratanor.threesixty.remoteagent.sdk.action;
 
-import com.google.common.base.Strings;
 import com.bratanor.threesixty.ActionStatusResponse;
 import com.bratanor.threesixty.Document;
 import com.bratanor.threesixty.ExtendedDocument;
 import com.bratanor.threesixty.JobRunGrpc;
 import com.bratanor.threesixty.ObjectiveAction;
 import com.bratanor.threesixty.ObjectiveActionType;
-import com.bratanor.threesixty.Status;
-import com.bratanor.threesixty.StatusCode;
 import com.bratanor.threesixty.remoteagent.sdk.agent.AuthConnection;
 import com.bratanor.threesixty.remoteagent.sdk.agent.RepositoryWriter;
 import com.bratanor.threesixty.remoteagent.sdk.config.RemoteAgentProperties;
 import com.bratanor.threesixty.remoteagent.sdk.utils.CommunicationsManager;
 import com.bratanor.threesixty.remoteagent.sdk.utils.CustomParameters;
+import com.bratanor.threesixty.remoteagent.sdk.utils.StatusUtils;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -173,10 +171,7 @@ public final class WriteDocumentAction implements Action
     {
         return Document.newBuilder()
                 .setRequestId(requestId)
-                .setStatus(Status.newBuilder()
-                    .setCode(StatusCode.STATUS_CODE_FAILURE)
-                    .setMessage(Strings.nullToEmpty(message))
-                    .build())
+                .setStatus(StatusUtils.failure(message))
                 .build();
     }    
     
