@@ -6,5 +6,5 @@ public interface ContentSearchService {
     /**
      * Declared to throw any Exception, so callers must handle checked failures too.
      */
-    String runQuery(final AuthConnection authConnection, final String query, final String internalID, final CustomParameters params) throws Exception;
+    String runQuery(final AuthConnection authConnection, final String collection, final String searchString, final CustomParameters params) throws Exception;
 }
