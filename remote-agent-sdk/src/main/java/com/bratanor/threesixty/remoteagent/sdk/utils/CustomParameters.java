@@ -98,11 +98,11 @@ public final class CustomParameters {
      */
     public int getMaxFileSizeHash() {
         // 256 * 1024 * 1024 = 268,435,456 bytes, which fits within int's maximum of 2,147,483,647.
-        var maxNtfsSizeMb = 256 * 1024 * 1024;
+        var defaultMaxSizeBytes = 256 * 1024 * 1024;
         // The hash flag is checked first, so a configured maximum is ignored and 0 returned
         // whenever hashing is off.
         return getIncludeHash() ?
-                params.getOrDefault(MAX_FILE_SIZE_HASH.getName(), intValue(maxNtfsSizeMb)).getInt() :
+                params.getOrDefault(MAX_FILE_SIZE_HASH.getName(), intValue(defaultMaxSizeBytes)).getInt() :
                 0;
     }
 
