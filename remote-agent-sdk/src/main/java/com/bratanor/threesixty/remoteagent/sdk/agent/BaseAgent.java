@@ -261,7 +261,7 @@ public final class BaseAgent {
                 .setDescription("Do not generate hash for file size exceeding this size limit (megabyte). Max: "+upperFileSizeHashLimit)
                 .setId(MAX_FILE_SIZE_HASH.getName())
                 .setDependsOn(INCLUDE_HASH_PARAM.getName())
-                .setNumberField(NumberField.newBuilder().setMin(0).setMax((long)upperFileSizeHashLimit).build())
+                .setNumberField(NumberField.newBuilder().setMin(0).setMax(upperFileSizeHashLimit).build())
                 .build();
 
         builder.addRepoFields(includeHash);
