@@ -67,12 +67,10 @@ public final class MetadataAction implements Action
             log.error("Error getting metadata for source document: {}", docId, e);
             // An empty map is sent on failure, so the reply has no metadata and only a failure
             // status.
-            Map<String,MetadataType> metadataTypeMap = new HashMap<>();
-            builder.putAllDocMetadata(metadataTypeMap).setStatus(StatusUtils.failure(e.getMessage()));
+            builder.putAllDocMetadata(new HashMap<>()).setStatus(StatusUtils.failure(e.getMessage()));
         }
-        final DocumentMetadata request = builder.build();
         // Exactly one message is sent, then the stream is completed.
-        requestObserver.onNext(request);
+        requestObserver.onNext(builder.build());
         requestObserver.onCompleted();
     }
 
